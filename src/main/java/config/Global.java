@@ -48,7 +48,7 @@ public class Global {
      * 得到项目路径
      */
     public static String getProjectPath() {
-        String path = "";
+        String path = System.getProperty("user.dir");
         return path;
     }
 
