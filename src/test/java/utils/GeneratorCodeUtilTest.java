@@ -18,12 +18,12 @@ public class GeneratorCodeUtilTest {
         t.className = "A";
         t.columns.put("id", "Long");
         t.columns.put("b", "int");
-        Global.author = "tom";
         Global.url_head = "v/";
-        new GeneratorCodeUtil().GeneratorCode(Arrays.asList(t));
-        Global.author = "eve";
-        Global.replaceFile = false;
-        new GeneratorCodeUtil().GeneratorDao();
+        for (String a : "eve,tom,eve".split(",")) {
+            Global.author = a;
+            new GeneratorCodeUtil().GeneratorCode(Arrays.asList(t));
+            Global.replaceFile = a.equals("eve");
+        }
         String all = "";
         for (String p : Global.generatorPostionsMap.values()) {
             all += p + new String(Files.readAllBytes(Paths.get(p)));
