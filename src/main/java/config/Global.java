@@ -48,8 +48,7 @@ public class Global {
      * 得到项目路径
      */
     public static String getProjectPath() {
-        String path = System.getProperty("user.dir");
-        return path;
+        return System.getProperty("user.dir");
     }
 
 }
